@@ -1,0 +1,5 @@
+package hitung.tarif.listrik;
+
+public final class BuildConfig {
+    public static final boolean DEBUG = true;
+}
