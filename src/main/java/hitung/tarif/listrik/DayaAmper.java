@@ -89,10 +89,10 @@ public class DayaAmper extends Activity {
         // display bahasa local
 
         String Inggris[] = {"parameter perangkat:", "Harga per 1 kWh:","Pemakaian Volt[V]:", "Penggunaan Amper[A]:", "Lama Penggunaan:"
-        ,"Harga", "tegangan[V]", "amper[A]", "jam", "menit", "Bersihkan", "Hitung", "Biaya:", "Per jam:", "Per menit:", "Per bulan:", "Per tahun:", "Kembali" };
+        ,"Harga", "tegangan[V]", "amper[A]", "jam", "menit", "Bersihkan", "Hitung", "Biaya:", "Per jam:", "Per hari:", "Per bulan:", "Per tahun:", "Kembali" };
 
         String Indonesia[] = {"parameter perangkat:", "Harga per 1 kWh:","Pemakaian Volt[V]:", "Penggunaan Amper[A]:", "Lama Penggunaan:"
-                ,"Harga", "tegangan[V]", "amper[A]", "jam", "menit", "Bersihkan", "Hitung", "Biaya:", "Per jam:", "Per menit:", "Per bulan:", "Per tahun:", "Kembali" };
+                ,"Harga", "tegangan[V]", "amper[A]", "jam", "menit", "Bersihkan", "Hitung", "Biaya:", "Per jam:", "Per hari:", "Per bulan:", "Per tahun:", "Kembali" };
 
         // getDisplayLanguage is localised, so the match with "Indonesia" depends on the language
         // the device names itself in.
