@@ -139,12 +139,13 @@ public class MainMenu extends Activity {
             }
         });
 
-        // The listener body is empty, so tapping this item does nothing.
+        // Closes the menu and every screen of the app below it, as each Kembali leaves its screen
+        // under a new menu.
         m_txtExit.setOnClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(View v) {
-
+                finishAffinity();
             }
         });
 
