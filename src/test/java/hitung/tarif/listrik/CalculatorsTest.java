@@ -21,29 +21,13 @@ public class CalculatorsTest {
     private static final String[] ROW_TEXTS = {"Per jam:", "Per hari:", "Per bulan:", "Per tahun:"};
     private static final String[] NONE = {"", "", "", ""};
 
-    /** One calculator screen: its ids, the device values it is given and the figures it must show. */
-    private static final class Screen {
-        final Class<? extends Activity> type;
-        final int[] fields; // price, the device's values, hours, minutes
-        final String[] device;
-        final int calculate, clear, back, currency;
-        final int[] values; // per hour, day, month, year
-        final String[] figures;
-        final String carriedMinutes;
-
-        Screen(Class<? extends Activity> type, int[] fields, String[] device, int calculate, int clear, int back,
-               int currency, int[] values, String[] figures, String carriedMinutes) {
-            this.type = type;
-            this.fields = fields;
-            this.device = device;
-            this.calculate = calculate;
-            this.clear = clear;
-            this.back = back;
-            this.currency = currency;
-            this.values = values;
-            this.figures = figures;
-            this.carriedMinutes = carriedMinutes;
-        }
+    /**
+     * One calculator screen: its fields (price, the device's values, hours, minutes), buttons,
+     * currency label and cost values (per hour, day, month, year), the device values it is given,
+     * the figures it must show and the minutes it leaves after carrying 90 into the hours.
+     */
+    private record Screen(Class<? extends Activity> type, int[] fields, String[] device, int calculate, int clear,
+                          int back, int currency, int[] values, String[] figures, String carriedMinutes) {
     }
 
     private static final Screen WATT = new Screen(HTwatt.class,
@@ -70,49 +54,49 @@ public class CalculatorsTest {
 
     /** Types the price, the device's values, the hours and the minutes, then taps Hitung. */
     private static void calculate(Activity activity, Screen screen, String price, String hours, String minutes) {
-        String[] inputs = new String[screen.fields.length];
+        String[] inputs = new String[screen.fields().length];
         inputs[0] = price;
-        System.arraycopy(screen.device, 0, inputs, 1, screen.device.length);
+        System.arraycopy(screen.device(), 0, inputs, 1, screen.device().length);
         inputs[inputs.length - 2] = hours;
         inputs[inputs.length - 1] = minutes;
         for (int i = 0; i < inputs.length; i++) {
-            ((TextView) activity.findViewById(screen.fields[i])).setText(inputs[i]);
+            ((TextView) activity.findViewById(screen.fields()[i])).setText(inputs[i]);
         }
-        activity.findViewById(screen.calculate).performClick();
+        activity.findViewById(screen.calculate()).performClick();
     }
 
     /** Each cost row: its label, and beside it the value shown. */
     private static void assertRows(Activity activity, Screen screen, String[] values) {
         for (int i = 0; i < values.length; i++) {
             assertEquals(ROW_TEXTS[i], text(activity, ROW_LABELS[i]));
-            assertEquals(values[i], text(activity, screen.values[i]));
+            assertEquals(values[i], text(activity, screen.values()[i]));
         }
     }
 
     private static void job(Screen screen) {
-        Activity activity = Robolectric.buildActivity(screen.type).setup().get();
-        assertEquals("USD", text(activity, screen.currency));
+        Activity activity = Robolectric.buildActivity(screen.type()).setup().get();
+        assertEquals("USD", text(activity, screen.currency()));
 
         calculate(activity, screen, "1500", "2", "30");
-        assertRows(activity, screen, screen.figures);
+        assertRows(activity, screen, screen.figures());
 
-        activity.findViewById(screen.clear).performClick();
-        for (int field : screen.fields) {
+        activity.findViewById(screen.clear()).performClick();
+        for (int field : screen.fields()) {
             assertEquals("", text(activity, field));
         }
         assertRows(activity, screen, NONE);
 
-        activity.findViewById(screen.back).performClick();
+        activity.findViewById(screen.back()).performClick();
         assertEquals(MainMenu.class.getName(),
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
     /** Run on an Indonesian device, so the other label table and the IDR code are used. */
     private static void branches(Screen screen) {
-        Activity activity = Robolectric.buildActivity(screen.type).setup().get();
-        assertEquals("IDR", text(activity, screen.currency));
-        int hours = screen.fields[screen.fields.length - 2];
-        int minutes = screen.fields[screen.fields.length - 1];
+        Activity activity = Robolectric.buildActivity(screen.type()).setup().get();
+        assertEquals("IDR", text(activity, screen.currency()));
+        int hours = screen.fields()[screen.fields().length - 2];
+        int minutes = screen.fields()[screen.fields().length - 1];
 
         calculate(activity, screen, "", "2", "30");
         assertEquals("Salah. isikan semua data", ShadowToast.getTextOfLatestToast());
@@ -126,8 +110,8 @@ public class CalculatorsTest {
 
         calculate(activity, screen, "1500", "1", "90");
         assertEquals("2", text(activity, hours));
-        assertEquals(screen.carriedMinutes, text(activity, minutes));
-        assertRows(activity, screen, screen.figures);
+        assertEquals(screen.carriedMinutes(), text(activity, minutes));
+        assertRows(activity, screen, screen.figures());
     }
 
     @Test
