@@ -72,11 +72,14 @@ public class DayaAmper extends Activity {
         w_txtPerYear = (TextView)findViewById(R.id.w_txtPerYear);
         a_txtCurrency = (TextView) findViewById(R.id.a_txtCurrency);
 
-        // Currency.getInstance throws IllegalArgumentException when the default locale has no
-        // country, so this screen needs a locale with a region.
-        Currency currency = Currency.getInstance(Locale.getDefault());
+        Currency currency = null;
+        try {
+            currency = Currency.getInstance(Locale.getDefault());
+        } catch (IllegalArgumentException e) {
+            // A locale with no country has no currency code, so the label stays empty.
+        }
 
-        a_txtCurrency.setText("" + currency);
+        a_txtCurrency.setText(currency == null ? "" : "" + currency);
         // Membuat EditText pertama kali aktive
 
         a_edtPrice.requestFocus();
@@ -185,15 +188,15 @@ public class DayaAmper extends Activity {
 
                         // The daily cost starts from the already rounded hourly cost. For example,
                         // 660 × 2.5 h = 1650.00.
-                        float a_PrizePerD = Math.round(a_PrizePerH * 100 * (a_Hours + a_Minutes / 60)) / 100f;
+                        float a_PrizePerD = Math.round(a_PrizePerH * 100d * (a_Hours + a_Minutes / 60)) / 100f;
                         a_txtPerDayValue.setText("" + a_PrizePerD);
                         // A month is counted as 31 days of the rounded daily cost, so 1650 × 31 =
                         // 51150.
-                        float a_PrizePerM = Math.round(a_PrizePerD * 100 * 31) / 100f;
+                        float a_PrizePerM = Math.round(a_PrizePerD * 100d * 31) / 100f;
                         a_txtPerMonthValue.setText("" + a_PrizePerM);
                         // A year is counted as 365 days of the daily cost, not 12 months, so it is
                         // less than 12 × the monthly figure.
-                        float a_PrizePerY = Math.round(a_PrizePerD * 100 * 365) / 100f;
+                        float a_PrizePerY = Math.round(a_PrizePerD * 100d * 365) / 100f;
                         a_txtPerYearValue.setText("" + a_PrizePerY);
 
                     } else { // jika jam lebih dari 24
@@ -244,9 +247,9 @@ public class DayaAmper extends Activity {
         btnBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // This opens a new MainMenu on top of the stack and does not finish the current
-                // activity.
+                // Returns to the menu, closing this screen and any screen above the menu.
                 Intent AmperToMain = new Intent(v.getContext(), MainMenu.class);
+                AmperToMain.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 startActivity(AmperToMain);
 
             }

@@ -72,11 +72,14 @@ public class HTMiliA extends Activity {
         //currency
         ma_txtCurrency = (TextView) findViewById(R.id.ma_txtCurrency);
 
-        // Currency.getInstance throws IllegalArgumentException when the default locale has no
-        // country.
-        Currency currency = Currency.getInstance(Locale.getDefault());
+        Currency currency = null;
+        try {
+            currency = Currency.getInstance(Locale.getDefault());
+        } catch (IllegalArgumentException e) {
+            // A locale with no country has no currency code, so the label stays empty.
+        }
 
-        ma_txtCurrency.setText("" + currency);
+        ma_txtCurrency.setText(currency == null ? "" : "" + currency);
 
         //display bahasa lokak
         ma_Header = (TextView) findViewById(R.id.ma_txtHeader);
@@ -188,15 +191,15 @@ public class HTMiliA extends Activity {
 
                         // The daily cost is the rounded hourly cost times the hours used. For
                         // example, 165 × 2.5 = 412.50.
-                        float a_perDay = Math.round(a_perHrs * 100 * (a_Hours + a_Minutes / 60)) / 100f;
+                        float a_perDay = Math.round(a_perHrs * 100d * (a_Hours + a_Minutes / 60)) / 100f;
                         maTxtPerDay.setText("" + a_perDay);
 
                         // A month is counted as 31 days and a year as 365 days, both based on the
                         // rounded daily cost.
-                        float a_perMonth = Math.round(a_perDay * 100 * 31) / 100f;
+                        float a_perMonth = Math.round(a_perDay * 100d * 31) / 100f;
                         maTxtPerMonth.setText("" + a_perMonth);
 
-                        float a_perYear = Math.round(a_perDay * 100 * 365) / 100f;
+                        float a_perYear = Math.round(a_perDay * 100d * 365) / 100f;
                         maTxtPerYear.setText("" + a_perYear);
 
 
@@ -244,8 +247,9 @@ public class HTMiliA extends Activity {
         btnBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // This starts a new MainMenu instance and leaves this activity on the back stack.
+                // Returns to the menu, closing this screen and any screen above the menu.
                 Intent Main = new Intent(v.getContext(), MainMenu.class);
+                Main.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 startActivity(Main);
             }
         });

@@ -123,10 +123,13 @@ public class HTwatt extends Activity {
         /**
          * Moneta z rodzajem jezyka systemu
          */
-        Currency currency = Currency.getInstance(Locale.getDefault());
-        // Currency.getInstance throws IllegalArgumentException when the default locale's country
-        // has no ISO currency, so this line depends on the device locale.
-        w_txtCurrency.setText(""+ currency);
+        Currency currency = null;
+        try {
+            currency = Currency.getInstance(Locale.getDefault());
+        } catch (IllegalArgumentException e) {
+            // A locale with no country has no currency code, so the label stays empty.
+        }
+        w_txtCurrency.setText(currency == null ? "" : ""+ currency);
 
         w_edPrice.requestFocus();
         w_edPrice.setNextFocusDownId(R.id.w_edtPower);
@@ -236,20 +239,20 @@ public class HTwatt extends Activity {
                         // decimals. For example, 150 per hour over 2.5 h gives 37500, which rounds
                         // and divides back to 375.0.
                         perday1 = (float) (100 * perhour * (timeH+timeM/60));
-                        perday1 = Math.round(perday1) / 100f;
+                        perday1 = Math.round((double) perday1) / 100f;
                         w_txtPerDay.setText("" + perday1);
 
                         // Multiplying by 3100 and dividing by 100 is 31 days at two decimals. It
                         // is built on the already rounded daily value, so a 375.0 day gives
                         // 11625.0.
                         permonth1 = (float) (perday1 * 3100);
-                        permonth1 = Math.round(permonth1) / 100.00f;
+                        permonth1 = Math.round((double) permonth1) / 100.00f;
                         w_txtPerMonth.setText("" + permonth1);
 
                         // Multiplying by 36500 and dividing by 100 is 365 days at two decimals.
                         // For example, a 375.0 day gives 136875.0.
                         peryear1 = (float) (perday1 * 36500);
-                        peryear1 = Math.round(peryear1) / 100.00f;
+                        peryear1 = Math.round((double) peryear1) / 100.00f;
                         w_txtPerYear.setText("" + peryear1);
 
                     }else{
@@ -309,9 +312,9 @@ public class HTwatt extends Activity {
         w_btnBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // This starts a new MainMenu on top of the back stack rather than finishing this
-                // screen.
+                // Returns to the menu, closing this screen and any screen above the menu.
                 Intent in = new Intent(v.getContext(), MainMenu.class);
+                in.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 startActivity(in);
 
             }

@@ -139,8 +139,7 @@ public class MainMenu extends Activity {
             }
         });
 
-        // Closes the menu and every screen of the app below it, as each Kembali leaves its screen
-        // under a new menu.
+        // Closes the menu and every screen of the app below it.
         m_txtExit.setOnClickListener(new View.OnClickListener() {
 
             @Override

@@ -97,9 +97,9 @@ public class Tentang extends Activity {
         ab_btnBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // This opens a fresh MainMenu instead of finishing, so each round trip adds
-                // another MainMenu to the back stack.
+                // Returns to the menu, closing this screen and any screen above the menu.
                 Intent in = new Intent(v.getContext(), MainMenu.class);
+                in.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 startActivity(in);
 
             }
