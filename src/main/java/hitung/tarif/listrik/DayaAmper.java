@@ -104,7 +104,7 @@ public class DayaAmper extends Activity {
 
         // Each array index is tied to one widget below, so reordering an array means changing
         // every matching index in both branches.
-        if (language.toString().equals(this.Indonesia))
+        if (language.equals(this.Indonesia))
         {
             a_txtHeader.setText(Indonesia[0]);
             a_txtPrice.setText(Indonesia[1]);

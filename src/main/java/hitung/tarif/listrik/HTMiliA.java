@@ -109,7 +109,7 @@ public class HTMiliA extends Activity {
 
 
         // this.Indonesia is the "Indonesia" string field, not the local array declared above.
-        if (language.toString().equals(this.Indonesia)) {
+        if (language.equals(this.Indonesia)) {
             maEdtPrice.setHint(Indonesia[0]);
             maEdtVats.setHint(Indonesia[1]);
             maEdtAmpers.setHint(Indonesia[2]);

@@ -142,7 +142,7 @@ public class HTwatt extends Activity {
         language = Locale.getDefault().getDisplayLanguage();
         // The exact string match chooses the table. The display name comes out in the default
         // locale's own language, so the comparison depends on that wording.
-        if (language.toString().equals(Indonesia))
+        if (language.equals(Indonesia))
         {
             w_txtHeader.setText(tabInd[0]);
             w_txtPrice.setText(tabInd[1]);
@@ -229,7 +229,7 @@ public class HTwatt extends Activity {
                         float peryear1 = 0.00f;
 
                         // unrounded hourly cost, used for the daily cost
-                        float perhour = (float) ((Integer.parseInt(w_edPower.getText().toString()) * Float.valueOf(w_edPrice.getText().toString())) / 1000.00f);
+                        float perhour = (Integer.parseInt(w_edPower.getText().toString()) * Float.valueOf(w_edPrice.getText().toString())) / 1000.00f;
                         // Rounded to two decimals for display only. The daily cost uses the
                         // unrounded value so the error does not grow with the hours.
                         perhour1 = Math.round(perhour * 100) / 100.00f;
@@ -238,20 +238,20 @@ public class HTwatt extends Activity {
                         // The value is scaled by 100 before rounding, so Math.round keeps two
                         // decimals. For example, 150 per hour over 2.5 h gives 37500, which rounds
                         // and divides back to 375.0.
-                        perday1 = (float) (100 * perhour * (timeH+timeM/60));
+                        perday1 = 100 * perhour * (timeH+timeM/60);
                         perday1 = Math.round((double) perday1) / 100f;
                         w_txtPerDay.setText("" + perday1);
 
                         // Multiplying by 3100 and dividing by 100 is 31 days at two decimals. It
                         // is built on the already rounded daily value, so a 375.0 day gives
                         // 11625.0.
-                        permonth1 = (float) (perday1 * 3100);
+                        permonth1 = perday1 * 3100;
                         permonth1 = Math.round((double) permonth1) / 100.00f;
                         w_txtPerMonth.setText("" + permonth1);
 
                         // Multiplying by 36500 and dividing by 100 is 365 days at two decimals.
                         // For example, a 375.0 day gives 136875.0.
-                        peryear1 = (float) (perday1 * 36500);
+                        peryear1 = perday1 * 36500;
                         peryear1 = Math.round((double) peryear1) / 100.00f;
                         w_txtPerYear.setText("" + peryear1);
 

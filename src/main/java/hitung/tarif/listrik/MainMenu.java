@@ -71,7 +71,7 @@ public class MainMenu extends Activity {
         language = Locale.getDefault().getDisplayLanguage();
         // The label table is chosen by an exact match on the default locale's display language
         // name. Any other name uses tabEn.
-        if (language.toString().equals(Indonesia)) {
+        if (language.equals(Indonesia)) {
             m_txtHeader.setText(tabInd[0]);
             m_txtWats.setText(tabInd[1]);
             m_txtAmpers.setText(tabInd[2]);

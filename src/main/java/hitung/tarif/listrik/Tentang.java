@@ -68,7 +68,7 @@ public class Tentang extends Activity {
         // The table is picked the same way as on the other screens, by comparing the locale's
         // display language name with "Indonesia".
         language = Locale.getDefault().getDisplayLanguage();
-        if (language.toString().equals(Indonesia)) {
+        if (language.equals(Indonesia)) {
             ab_txtHeader.setText(tabInd[0]);
             assumptions.setText(tabInd[1]);
             aboutCash.setText(tabInd[2]);
