@@ -27,18 +27,18 @@ public class HTwatt extends Activity {
     EditText w_edTimeMinutes;
 
     TextView w_txtCosts;
-    TextView w_txtPerHour1;
-    TextView w_txtPerDay1;
-    TextView w_txtPerMonth1;
-    TextView w_txtPerYear1;
-    TextView w_txtTime;
-    TextView w_txtHeader;
-    TextView w_txtPrice;
-    TextView w_txtPower;
     TextView w_txtPerHour;
     TextView w_txtPerDay;
     TextView w_txtPerMonth;
     TextView w_txtPerYear;
+    TextView w_txtTime;
+    TextView w_txtHeader;
+    TextView w_txtPrice;
+    TextView w_txtPower;
+    TextView w_txtPerHourValue;
+    TextView w_txtPerDayValue;
+    TextView w_txtPerMonthValue;
+    TextView w_txtPerYearValue;
     TextView w_txtCurrency;
 
     String Indonesia = "Indonesia";
@@ -104,20 +104,20 @@ public class HTwatt extends Activity {
         w_txtTime = (TextView) findViewById(R.id.w_txtTime);
 
         w_txtCosts = (TextView) findViewById(R.id.w_txtCosts);
-        w_txtPerHour1 = (TextView) findViewById(R.id.w_txtPerHour);
-        w_txtPerDay1 = (TextView) findViewById(R.id.w_txtPerDay);
-        w_txtPerMonth1 = (TextView) findViewById(R.id.w_txtPerMonth);
-        w_txtPerYear1 = (TextView) findViewById(R.id.w_txtPerYear);
+        w_txtPerHour = (TextView) findViewById(R.id.w_txtPerHour);
+        w_txtPerDay = (TextView) findViewById(R.id.w_txtPerDay);
+        w_txtPerMonth = (TextView) findViewById(R.id.w_txtPerMonth);
+        w_txtPerYear = (TextView) findViewById(R.id.w_txtPerYear);
 
         w_edPrice = (EditText) findViewById(R.id.w_edtPrice);
         w_edPower = (EditText) findViewById(R.id.w_edtPower);
         w_edTimeHour = (EditText) findViewById(R.id.w_edtTimeHours);
         w_edTimeMinutes = (EditText) findViewById(R.id.w_edtTimeMinuts);
 
-        w_txtPerHour = (TextView) findViewById(R.id.w_txtPerHourValue);
-        w_txtPerDay = (TextView) findViewById(R.id.w_txtPerDayValue);
-        w_txtPerMonth = (TextView) findViewById(R.id.w_txtPerMonthValue);
-        w_txtPerYear = (TextView) findViewById(R.id.w_txtPerYearValue);
+        w_txtPerHourValue = (TextView) findViewById(R.id.w_txtPerHourValue);
+        w_txtPerDayValue = (TextView) findViewById(R.id.w_txtPerDayValue);
+        w_txtPerMonthValue = (TextView) findViewById(R.id.w_txtPerMonthValue);
+        w_txtPerYearValue = (TextView) findViewById(R.id.w_txtPerYearValue);
         w_txtCurrency = (TextView) findViewById(R.id.w_txtCurrency);
 
         /**
@@ -155,10 +155,10 @@ public class HTwatt extends Activity {
             w_btnClear.setText(tabInd[8]);
             w_btnCalculate.setText(tabInd[9]);
             w_txtCosts.setText(tabInd[10]);
-            w_txtPerHour1.setText(tabInd[11]);
-            w_txtPerDay1.setText(tabInd[12]);
-            w_txtPerMonth1.setText(tabInd[13]);
-            w_txtPerYear1.setText(tabInd[14]);
+            w_txtPerHour.setText(tabInd[11]);
+            w_txtPerDay.setText(tabInd[12]);
+            w_txtPerMonth.setText(tabInd[13]);
+            w_txtPerYear.setText(tabInd[14]);
             w_btnBack.setText(tabInd[15]);
         }
         else
@@ -174,10 +174,10 @@ public class HTwatt extends Activity {
             w_btnClear.setText(tabEn[8]);
             w_btnCalculate.setText(tabEn[9]);
             w_txtCosts.setText(tabEn[10]);
-            w_txtPerHour1.setText(tabEn[11]);
-            w_txtPerDay1.setText(tabEn[12]);
-            w_txtPerMonth1.setText(tabEn[13]);
-            w_txtPerYear1.setText(tabEn[14]);
+            w_txtPerHour.setText(tabEn[11]);
+            w_txtPerDay.setText(tabEn[12]);
+            w_txtPerMonth.setText(tabEn[13]);
+            w_txtPerYear.setText(tabEn[14]);
             w_btnBack.setText(tabEn[15]);
         }
 
@@ -233,27 +233,27 @@ public class HTwatt extends Activity {
                         // Rounded to two decimals for display only. The daily cost uses the
                         // unrounded value so the error does not grow with the hours.
                         perhour1 = Math.round(perhour * 100) / 100.00f;
-                        w_txtPerHour.setText("" + perhour1);
+                        w_txtPerHourValue.setText("" + perhour1);
 
                         // The value is scaled by 100 before rounding, so Math.round keeps two
                         // decimals. For example, 150 per hour over 2.5 h gives 37500, which rounds
                         // and divides back to 375.0.
                         perday1 = 100 * perhour * (timeH+timeM/60);
                         perday1 = Math.round((double) perday1) / 100f;
-                        w_txtPerDay.setText("" + perday1);
+                        w_txtPerDayValue.setText("" + perday1);
 
                         // Multiplying by 3100 and dividing by 100 is 31 days at two decimals. It
                         // is built on the already rounded daily value, so a 375.0 day gives
                         // 11625.0.
                         permonth1 = perday1 * 3100;
                         permonth1 = Math.round((double) permonth1) / 100.00f;
-                        w_txtPerMonth.setText("" + permonth1);
+                        w_txtPerMonthValue.setText("" + permonth1);
 
                         // Multiplying by 36500 and dividing by 100 is 365 days at two decimals.
                         // For example, a 375.0 day gives 136875.0.
                         peryear1 = perday1 * 36500;
                         peryear1 = Math.round((double) peryear1) / 100.00f;
-                        w_txtPerYear.setText("" + peryear1);
+                        w_txtPerYearValue.setText("" + peryear1);
 
                     }else{
 
@@ -299,10 +299,10 @@ public class HTwatt extends Activity {
                 w_edTimeMinutes.setText("");
                 w_edPower.setText("");
                 w_edPrice.setText("");
-                w_txtPerHour.setText("");
-                w_txtPerDay.setText("");
-                w_txtPerMonth.setText("");
-                w_txtPerYear.setText("");
+                w_txtPerHourValue.setText("");
+                w_txtPerDayValue.setText("");
+                w_txtPerMonthValue.setText("");
+                w_txtPerYearValue.setText("");
 
                 w_edPrice.requestFocus();
 
